@@ -1,6 +1,8 @@
 package com.telvoro.basketlittle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
 import java.lang.reflect.Field;
@@ -20,6 +22,13 @@ public class RTest {
 					int id = field.getInt(null);
 					assertEquals(type.getSimpleName(), resources.getResourceTypeName(id));
 					assertEquals(field.getName(), resources.getResourceEntryName(id).replace('.', '_'));
+					if (type.getSimpleName().equals("style")) {
+						Resources.Theme theme = resources.newTheme();
+						theme.applyStyle(id, true);
+						assertTrue(theme.obtainStyledAttributes(new int[] {android.R.attr.windowFullscreen}).getBoolean(0, false));
+					} else if (!type.getSimpleName().equals("string")) {
+						assertNotNull(resources.getDrawable(id, null));
+					}
 				}
 			}
 		}
